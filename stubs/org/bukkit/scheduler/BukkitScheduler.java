@@ -7,13 +7,13 @@ public class BukkitScheduler {
 	private boolean cancelled;
 
 	public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-		while (!cancelled) {
+		for (cancelled = false; !cancelled;) {
 			task.run();
 		}
 		return 1;
 	}
 
-	public void cancelAllTasks() {
+	public void cancelTasks(JavaPlugin plugin) {
 		cancelled = true;
 	}
 }

@@ -42,6 +42,7 @@ public class Main extends JavaPlugin {
 					totalsecs = secs;
 					sender.sendMessage(ChatColor.GREEN + "Starting the event!");
 					final BukkitScheduler scr = Bukkit.getScheduler();
+					scr.cancelTasks(this);
 					// Runs once per second (20 ticks), counting down and updating every player's boss bar
 					scr.scheduleSyncRepeatingTask(this, new Runnable() {
 						@Override
@@ -60,7 +61,7 @@ public class Main extends JavaPlugin {
 								for (Player p : Bukkit.getOnlinePlayers()) {
 									BarAPI.removeBar(p);
 								}
-								scr.cancelAllTasks();
+								scr.cancelTasks(Main.this);
 								return;
 
 							}
