@@ -48,8 +48,8 @@ public class Main extends JavaPlugin {
 						@Override
 						public void run() {
 							message = rawmessage.replaceAll("(?i)%sec%", Integer.toString(secs));
-							double percent = Math.round(Double.parseDouble(Integer.toString(secs)) / Double.parseDouble(Integer.toString(totalsecs)) * 100);
-							float abspercent = Float.parseFloat(Double.toString(percent));
+							double percent = Math.round((double) secs / totalsecs * 100);
+							float abspercent = (float) percent;
 							for (Player p : Bukkit.getOnlinePlayers()) {
 								BarAPI.setMessage(p, message, abspercent);
 							}
