@@ -37,7 +37,7 @@ public class Main extends JavaPlugin {
 	public boolean onCommand(CommandSender sender, Command command, String cmd, String[] args) {
 		if (cmd.equalsIgnoreCase("bcs")) {
 			if (sender.hasPermission("bcs.use")) {
-				if (!(args.length != 1)) {
+				if (args.length == 1) {
 					secs = Integer.parseInt(args[0]);
 					totalsecs = secs;
 					sender.sendMessage(ChatColor.GREEN + "Starting the event!");
@@ -66,7 +66,7 @@ public class Main extends JavaPlugin {
 
 							}
 						}
-					}, 0, 2 * 10);
+					}, 0, 20);
 				} else {
 					sender.sendMessage(ChatColor.RED + "Usage: /bcs <seconds>");
 				}
